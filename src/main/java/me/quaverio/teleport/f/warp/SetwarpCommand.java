@@ -1,0 +1,28 @@
+package me.quaverio.teleport.f.warp;
+
+import me.quaverio.teleport.a.main.SettingsManager;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/** Handles /setwarp: keeps the sender's location as the named warp. */
+public class SetwarpCommand implements CommandExecutor {
+	SettingsManager settings = SettingsManager.getInstance();
+	public boolean onCommand(CommandSender c, Command cmd, String label, String[] args) {
+		if (!(c instanceof Player)) {
+			c.sendMessage("§cJe hebt geen rechten om dit command uit te voeren.");
+			return true;
+		}
+		Player p = (Player) c;
+		if (args.length != 1) {
+			p.sendMessage("§cGebruik: /setwarp [Naam]");
+			return true;
+		}
+		settings.getConfig().set("warps." + args[0], p.getLocation());
+		settings.saveConfig();
+		p.sendMessage("§aDe warp §7" + args[0] + " §ais gezet.");
+		return true;
+	}
+}
