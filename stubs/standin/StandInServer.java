@@ -63,8 +63,9 @@ public class StandInServer implements Server, PluginManager {
 	}
 
 	void print(String name, String text) {
-		output.add("[" + name + "] " + text);
-		System.out.println("[" + name + "] " + text);
+		String line = "[" + name + "] " + text;
+		output.add(line);
+		System.out.println(line);
 	}
 
 	public PluginManager getPluginManager() { return this; }
