@@ -14,11 +14,6 @@ public class Help implements CommandExecutor {
 			// Only args[0] is read; any extra arguments are ignored.
 			if (args.length != 0) {
 				if (args[0].equalsIgnoreCase("home")) {
-					 // The counter is never read, so this loop has no effect on the output.
-					 int counter = 0;
-				     for (@SuppressWarnings("unused") String args22 : args) {
-				         counter++;
-				     }
 	    			 sender.sendMessage("§3--------------- §bTeleport §3---------------");
 	    			 sender.sendMessage("§3/sethome §7- §bZet een home.");
 	    			 sender.sendMessage("§3/home §7- §bGa naar je home.");
@@ -27,10 +22,6 @@ public class Help implements CommandExecutor {
 	    			 return true;
 					}
 				else if (args[0].equalsIgnoreCase("spawn")) {
-					 int counter = 0;
-				     for (@SuppressWarnings("unused") String args22 : args) {
-				         counter++;
-				     }
 	    			 sender.sendMessage("§3--------------- §bTeleport §3---------------");
 	    			 sender.sendMessage("§3/spawn §7- §bGa naar de spawn.");
 	    			 sender.sendMessage("§3/setspawn §7- §bStel een spawn in.");  			
@@ -38,10 +29,6 @@ public class Help implements CommandExecutor {
 	    			 return true;					
 					}	
 				else if (args[0].equalsIgnoreCase("tp")) {
-					 int counter = 0;
-				     for (@SuppressWarnings("unused") String args22 : args) {
-				         counter++;
-				     }
 	    			 sender.sendMessage("§3--------------- §bTeleport §3---------------");
 	    			 sender.sendMessage("§3/tp §7- §bTeleporteer naar een speler.");
 	    			 sender.sendMessage("§3/tphere §7- §bTeleporteer een speler naar jou.");
@@ -53,10 +40,6 @@ public class Help implements CommandExecutor {
 	    			 return true;					
 					}	
 				else if (args[0].equalsIgnoreCase("warp")) {
-					 int counter = 0;
-				     for (@SuppressWarnings("unused") String args22 : args) {
-				         counter++;
-				     }
 	    			 sender.sendMessage("§3--------------- §bTeleport §3---------------");
 	    			 sender.sendMessage("§3/setwarp §7- §bZet een nieuwe warp.");
 	    			 sender.sendMessage("§3/warp §7- §bGa naar een warp.");
