@@ -55,9 +55,6 @@ public class TPAHereCommand implements CommandExecutor {
 						if (requests.containsKey(p)) {
 							if (requests.get(p).contains(t)) {
 								requests.get(p).remove(t);
-								// The returned location is discarded; the teleport below uses the
-								// entity overload directly.
-								t.getLocation();
 								// The accepting player p moves to the requester t, which is the
 								// reverse of TPACommands.
 								p.teleport(t);
